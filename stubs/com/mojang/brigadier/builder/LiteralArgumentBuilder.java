@@ -1,0 +1,34 @@
+// Stand-in for Brigadier's literal builder; also the tree's node.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.context.CommandContext;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
+
+public class LiteralArgumentBuilder<S> {
+	public final String literal;
+	public final Map<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
+	public Predicate<S> requirement = source -> true;
+	public ToIntFunction<CommandContext<S>> command;
+
+	public LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
+		children.put(child.literal, child);
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
+		this.command = command;
+		return this;
+	}
+}

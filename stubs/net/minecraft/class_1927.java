@@ -1,0 +1,5 @@
+// Stand-in for the game's explosion.
+package net.minecraft;
+
+public record class_1927(class_1297 method_46406) {
+}
