@@ -46,7 +46,7 @@ public class NoCrystalDamage {
 				// Only the affected-entity list is emptied; nothing else about the explosion
 				// changes here.
 				affectedEntities.clear();
-        }
+			}
 		});
 	}
 }
